@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.16.5 and Forge), not the real class: only what the mod calls.
+package net.minecraft.util;
+
+public enum Hand {
+    MAIN_HAND, OFF_HAND
+}
