@@ -28,13 +28,13 @@ public class PresentScreen extends ContainerScreen<PresentContainer> {
 
 	@Override
 	public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
-		this.func_230446_a_(matrixStack);
 		super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
 		this.func_230459_a_(matrixStack, mouseX, mouseY);
 	}
 
 	@Override
 	protected void func_230450_a_(MatrixStack matrixStack, float partialTicks, int x, int y) {
+		this.func_230446_a_(matrixStack);
 		this.field_230706_i_.func_110434_K().func_110577_a(TEXTURE);
 		this.func_238474_b_(matrixStack, this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
 	}
