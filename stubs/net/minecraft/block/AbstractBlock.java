@@ -21,10 +21,7 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
-    protected final AbstractBlock.Properties field_235684_aB_;
-
     public AbstractBlock(AbstractBlock.Properties properties) {
-        this.field_235684_aB_ = properties;
     }
 
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
@@ -60,50 +57,36 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         return null;
     }
 
+    /** What a block is made of and how it is mined; nothing in the stand-in reads these, so it keeps none. */
     public static class Properties {
-        private final Material material;
-        private float hardness, resistance;
-        private SoundType soundType;
-        private int harvestLevel = -1;
-        private ToolType harvestTool;
-        private boolean requiresTool, solid = true;
-
-        private Properties(Material material) {
-            this.material = material;
+        private Properties() {
         }
 
         public static AbstractBlock.Properties func_200945_a(Material material) {
-            return new AbstractBlock.Properties(material);
+            return new AbstractBlock.Properties();
         }
 
         public AbstractBlock.Properties func_200948_a(float hardness, float resistance) {
-            this.hardness = hardness;
-            this.resistance = resistance;
             return this;
         }
 
         public AbstractBlock.Properties func_200947_a(SoundType soundType) {
-            this.soundType = soundType;
             return this;
         }
 
         public AbstractBlock.Properties func_226896_b_() {
-            this.solid = false;
             return this;
         }
 
         public AbstractBlock.Properties func_235861_h_() {
-            this.requiresTool = true;
             return this;
         }
 
         public AbstractBlock.Properties harvestLevel(int harvestLevel) {
-            this.harvestLevel = harvestLevel;
             return this;
         }
 
         public AbstractBlock.Properties harvestTool(ToolType harvestTool) {
-            this.harvestTool = harvestTool;
             return this;
         }
     }

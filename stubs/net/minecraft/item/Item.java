@@ -21,11 +21,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     /** Each block's item, filled in by BlockItem. */
     public static final Map<Block, Item> field_179220_a = new HashMap<>();
     private final int maxStackSize;
-    private final ItemGroup group;
 
     public Item(Item.Properties properties) {
         this.maxStackSize = properties.maxStackSize;
-        this.group = properties.group;
     }
 
     public int func_77639_j() {
@@ -50,9 +48,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return this.getRegistryName() == null ? "unregistered" : this.getRegistryName().func_110623_a();
     }
 
+    /** The stand-in has no creative tabs, so it keeps only the stack size. */
     public static class Properties {
         private int maxStackSize = 64;
-        private ItemGroup group;
 
         public Item.Properties func_200917_a(int maxStackSize) {
             this.maxStackSize = maxStackSize;
@@ -60,7 +58,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         }
 
         public Item.Properties func_200916_a(ItemGroup group) {
-            this.group = group;
             return this;
         }
     }

@@ -2,11 +2,5 @@
 package net.minecraft.item;
 
 public class ItemGroup {
-    public static final ItemGroup field_78031_c = new ItemGroup("decorations");
-
-    private final String label;
-
-    private ItemGroup(String label) {
-        this.label = label;
-    }
+    public static final ItemGroup field_78031_c = new ItemGroup();
 }

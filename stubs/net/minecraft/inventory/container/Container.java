@@ -1,9 +1,6 @@
 // Stand-in for the host (Minecraft 1.16.5 and Forge), not the real class: only what the mod calls.
 package net.minecraft.inventory.container;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
@@ -18,7 +15,6 @@ import net.minecraft.world.World;
 /** Slots over inventories, as a screen shows them; the stand-in has no cursor stack and no listeners. */
 public abstract class Container {
     public final NonNullList<Slot> field_75151_b = NonNullList.func_191196_a();
-    private final List<IntReferenceHolder> trackedIntReferences = new ArrayList<>();
     @Nullable
     private final ContainerType<?> containerType;
     public final int field_75152_c;
@@ -47,8 +43,8 @@ public abstract class Container {
         return slotIn;
     }
 
+    /** Would keep the int in step with the client; the stand-in's client shares this object. */
     protected IntReferenceHolder func_216958_a(IntReferenceHolder intIn) {
-        this.trackedIntReferences.add(intIn);
         return intIn;
     }
 

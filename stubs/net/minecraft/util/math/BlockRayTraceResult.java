@@ -4,18 +4,15 @@ package net.minecraft.util.math;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.vector.Vector3d;
 
-/** Where a player's look hit a block: the point, the face and the block's position. */
+/** Where a player's look hit a block: the face and the block's position. */
 public class BlockRayTraceResult {
-    private final Vector3d hitVec;
     private final Direction face;
     private final BlockPos pos;
-    private final boolean inside;
 
+    /** The stand-in keeps no hit point: nothing in it reads one. */
     public BlockRayTraceResult(Vector3d hitVec, Direction face, BlockPos pos, boolean inside) {
-        this.hitVec = hitVec;
         this.face = face;
         this.pos = pos;
-        this.inside = inside;
     }
 
     public BlockPos func_216350_a() {
