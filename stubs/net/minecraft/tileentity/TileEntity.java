@@ -3,6 +3,8 @@ package net.minecraft.tileentity;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.block.BlockState;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -32,5 +34,13 @@ public abstract class TileEntity {
 
     /** Would mark the chunk as needing a save; the stand-in saves nothing. */
     public void func_70296_d() {
+    }
+
+    /** The host adds the type's id and the position here; the stand-in keeps both on the tile entity itself. */
+    public CompoundNBT func_189515_b(CompoundNBT compound) {
+        return compound;
+    }
+
+    public void func_230337_a_(BlockState state, CompoundNBT nbt) {
     }
 }

@@ -16,6 +16,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -50,6 +51,24 @@ class PresentTest extends HostSupport {
 		assertEquals(item(BlockInit.TOILET.get()), present.func_70301_a(0).func_77973_b());
 		assertEquals(2, present.func_70301_a(0).func_190916_E());
 		assertTrue(player.field_71071_by.func_70301_a(9).func_190926_b());
+	}
+
+	@Test
+	void theStacksAreSavedAndReadBackIntoTheirSlots() {
+		container.field_75151_b.get(1).func_75215_d(new ItemStack(BlockInit.PIANO.get(), 3));
+		container.field_75151_b.get(4).func_75215_d(new ItemStack(BlockInit.TOILET.get(), 64));
+		CompoundNBT saved = present.func_189515_b(new CompoundNBT());
+
+		BlockPos otherPos = pos.func_177972_a(Direction.EAST);
+		place(BlockInit.PRESENT.get(), otherPos);
+		PresentTileEntity loaded = (PresentTileEntity) world.func_175625_s(otherPos);
+		loaded.func_230337_a_(world.func_180495_p(otherPos), saved);
+
+		assertEquals("3 " + item(BlockInit.PIANO.get()), loaded.func_70301_a(1).toString());
+		assertEquals("64 " + item(BlockInit.TOILET.get()), loaded.func_70301_a(4).toString());
+		for (int slot : new int[] { 0, 2, 3 }) {
+			assertTrue(loaded.func_70301_a(slot).func_190926_b());
+		}
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import com.peldarel.awesomeshop.AwesomeShop;
 import com.peldarel.awesomeshop.client.container.PresentContainer;
 import com.peldarel.awesomeshop.init.ModTileEntityTypes;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.IInventory;
@@ -11,6 +12,7 @@ import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.text.ITextComponent;
@@ -77,6 +79,20 @@ public class PresentTileEntity extends TileEntity implements IInventory, INamedC
 	@Override
 	public void func_174888_l() {
 		this.items.clear();
+	}
+
+	@Override
+	public CompoundNBT func_189515_b(CompoundNBT compound) {
+		super.func_189515_b(compound);
+		ItemStackHelper.func_191282_a(compound, this.items);
+		return compound;
+	}
+
+	@Override
+	public void func_230337_a_(BlockState state, CompoundNBT nbt) {
+		super.func_230337_a_(state, nbt);
+		this.items.clear();
+		ItemStackHelper.func_191283_b(nbt, this.items);
 	}
 
 	@Override
