@@ -23,7 +23,7 @@ class ExampleTest {
 		}
 		String text = printed.toString("UTF-8");
 		assertTrue(text.contains("clicked lamp: Block{awesomeshop:small_modern_lamp1}{facing=SOUTH, lightdimmer=0}, light 0"), text);
-		assertTrue(text.contains("dyed night lamp: Block{awesomeshop:night_lamp}{facing=NORTH, lightdimmer=3, color=5}, light 15"), text);
+		assertTrue(text.contains("dyed night lamp: Block{awesomeshop:night_lamp}{facing=SOUTH, lightdimmer=3, color=5}, light 15"), text);
 		assertTrue(text.contains("tree tooltip with Shift: [\u00a79A Tree for Christmas]"), text);
 	}
 }

@@ -6,8 +6,10 @@ import com.peldarel.awesomeshop.init.BlockInit;
 import com.peldarel.awesomeshop.util.ModBlockStateProperties;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import org.junit.jupiter.api.Test;
 
@@ -16,8 +18,9 @@ class NightLampTest extends HostSupport {
 	private final BlockPos pos = new BlockPos(0, 64, 1);
 
 	@Test
-	void placingResetsToTheDefaultState() {
-		assertEquals(BlockInit.NIGHT_LAMP.get().func_176223_P(), place(BlockInit.NIGHT_LAMP.get(), pos));
+	void placingResetsToTheDefaultStateFacingThePlayer() {
+		assertEquals(BlockInit.NIGHT_LAMP.get().func_176223_P().func_206870_a(HorizontalBlock.field_185512_D, Direction.SOUTH),
+				place(BlockInit.NIGHT_LAMP.get(), pos));
 	}
 
 	@Test

@@ -21,7 +21,7 @@ class PlacementTest extends HostSupport {
 	void placedBlocksFaceThePlayer() {
 		int x = 0;
 		for (Block block : ForgeRegistries.BLOCKS.getValues()) {
-			if (!block.func_176194_O().func_177623_d().contains(HorizontalBlock.field_185512_D) || block == BlockInit.NIGHT_LAMP.get()) {
+			if (!block.func_176194_O().func_177623_d().contains(HorizontalBlock.field_185512_D)) {
 				continue;
 			}
 			for (float yaw = 0.0F; yaw < 360.0F; yaw += 90.0F) {

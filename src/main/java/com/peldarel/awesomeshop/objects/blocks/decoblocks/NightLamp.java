@@ -293,10 +293,10 @@ public class NightLamp extends Block {
 
     /**
      * Hands this position the default state of BlockInit.NIGHT_LAMP. That state carries LIGHT 3
-     * and COLOR 6 from the constructor, together with the default FACING.
+     * and COLOR 6 from the constructor, together with the FACING the lamp was placed with.
      */
     @Override
     public void func_180633_a(World worldIn, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
-        worldIn.func_175656_a(pos, BlockInit.NIGHT_LAMP.get().func_176223_P());
+        worldIn.func_175656_a(pos, BlockInit.NIGHT_LAMP.get().func_176223_P().func_206870_a(FACING, state.func_177229_b(FACING)));
     }
 }
