@@ -106,7 +106,7 @@ public class SignPainterContainer extends Container {
 				worldPosCallableIn.func_221486_a((soundWorld, soundPos) -> {
 					long l = soundWorld.func_82737_E();
 					if (SignPainterContainer.this.lastOnTake != l) {
-						soundWorld.func_184133_a((PlayerEntity) null, soundPos, SoundEvents.field_219719_ml,
+						soundWorld.func_184133_a(null, soundPos, SoundEvents.field_219719_ml,
 								SoundCategory.BLOCKS, 1.0F, 1.0F);
 						SignPainterContainer.this.lastOnTake = l;
 					}
