@@ -31,6 +31,7 @@ import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.IBlockReader;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * The outline follows FACING, and the four SHAPE_ constants are one layout turned four ways, so
@@ -166,8 +167,7 @@ public class Piano extends Block {
 	@Override
 	@OnlyIn(Dist.CLIENT)
 	public void func_190948_a(ItemStack stack, @Nullable IBlockReader world, List<ITextComponent> tooltip, ITooltipFlag flag) {
-		// 340 is the left shift key code
-		if (InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 340)) {
+		if (InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), GLFW.GLFW_KEY_LEFT_SHIFT)) {
 			// The base tooltip lines are added only while shift is held, and the extra line
 			// follows them.
 			super.func_190948_a(stack, world, tooltip, flag);

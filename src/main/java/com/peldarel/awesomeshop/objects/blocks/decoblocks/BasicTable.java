@@ -31,6 +31,7 @@ import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.IBlockReader;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * A four-legged table whose outline is the same for every FACING. The property is still stored,
@@ -139,8 +140,7 @@ public class BasicTable extends Block {
     @OnlyIn(Dist.CLIENT)
     @Override
     public void func_190948_a(ItemStack stack, @Nullable IBlockReader world, List<ITextComponent> tooltip, ITooltipFlag flag) {
-        // 340 is the GLFW key code of the left shift key
-        if(InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 340)) {
+        if(InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), GLFW.GLFW_KEY_LEFT_SHIFT)) {
             // The default lines from super appear only while Shift is held. Otherwise the tooltip
             // shows just the hint line.
             super.func_190948_a(stack, world, tooltip, flag);
