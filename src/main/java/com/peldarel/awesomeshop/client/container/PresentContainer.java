@@ -110,19 +110,19 @@ public class PresentContainer extends Container {
         ItemStack itemstack = ItemStack.field_190927_a;
         Slot slot = field_75151_b.get(index);
         if (slot != null && slot.func_75216_d()) {
-            ItemStack itemstack1 = slot.func_75211_c();
-            itemstack = itemstack1.func_77946_l();
+            ItemStack slotStack = slot.func_75211_c();
+            itemstack = slotStack.func_77946_l();
             if (index < this.slotCount) {
-                if (!this.func_75135_a(itemstack1, this.slotCount, this.field_75151_b.size(), true)) {
+                if (!this.func_75135_a(slotStack, this.slotCount, this.field_75151_b.size(), true)) {
                     return ItemStack.field_190927_a;
                 }
-            } else if (!this.func_75135_a(itemstack1, 0, this.slotCount, false)) {
+            } else if (!this.func_75135_a(slotStack, 0, this.slotCount, false)) {
                 return ItemStack.field_190927_a;
             }
 
             // An emptied slot is set to the empty stack. Otherwise it is marked changed so the new
             // count is saved.
-            if (itemstack1.func_190926_b()) {
+            if (slotStack.func_190926_b()) {
                 slot.func_75215_d(ItemStack.field_190927_a);
             } else {
                 slot.func_75218_e();

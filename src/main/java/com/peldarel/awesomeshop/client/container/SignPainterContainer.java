@@ -104,11 +104,11 @@ public class SignPainterContainer extends Container {
 				}
 
 				worldPosCallableIn.func_221486_a((soundWorld, soundPos) -> {
-					long l = soundWorld.func_82737_E();
-					if (SignPainterContainer.this.lastOnTake != l) {
+					long gameTime = soundWorld.func_82737_E();
+					if (SignPainterContainer.this.lastOnTake != gameTime) {
 						soundWorld.func_184133_a(null, soundPos, SoundEvents.field_219719_ml,
 								SoundCategory.BLOCKS, 1.0F, 1.0F);
-						SignPainterContainer.this.lastOnTake = l;
+						SignPainterContainer.this.lastOnTake = gameTime;
 					}
 
 				});
@@ -161,7 +161,7 @@ public class SignPainterContainer extends Container {
 	public boolean func_75140_a(PlayerEntity playerIn, int id) {
 		// Ids outside the current recipe list are ignored, so the selection and result stay
 		// unchanged.
-		if (this.func_241818_d_(id)) {
+		if (this.isValidRecipeIndex(id)) {
 			this.selectedRecipe.func_221494_a(id);
 			this.updateRecipeResultSlot();
 		}
@@ -169,7 +169,7 @@ public class SignPainterContainer extends Container {
 		return true;
 	}
 
-	private boolean func_241818_d_(int index) {
+	private boolean isValidRecipeIndex(int index) {
 		return index >= 0 && index < this.recipes.size();
 	}
 
@@ -203,10 +203,10 @@ public class SignPainterContainer extends Container {
 	private void updateRecipeResultSlot() {
 		// After the list changes the index may be -1 or out of range. Both cases give an empty
 		// result.
-		if (!this.recipes.isEmpty() && this.func_241818_d_(this.selectedRecipe.func_221495_b())) {
-			SignPainterRecipe stonecuttingrecipe = this.recipes.get(this.selectedRecipe.func_221495_b());
-			this.inventory.func_193056_a(stonecuttingrecipe);
-			this.outputInventorySlot.func_75215_d(stonecuttingrecipe.func_77572_b(this.inputInventory));
+		if (!this.recipes.isEmpty() && this.isValidRecipeIndex(this.selectedRecipe.func_221495_b())) {
+			SignPainterRecipe recipe = this.recipes.get(this.selectedRecipe.func_221495_b());
+			this.inventory.func_193056_a(recipe);
+			this.outputInventorySlot.func_75215_d(recipe.func_77572_b(this.inputInventory));
 		} else {
 			this.outputInventorySlot.func_75215_d(ItemStack.field_190927_a);
 		}
@@ -232,52 +232,52 @@ public class SignPainterContainer extends Container {
 		ItemStack itemstack = ItemStack.field_190927_a;
 		Slot slot = this.field_75151_b.get(index);
 		if (slot != null && slot.func_75216_d()) {
-			ItemStack itemstack1 = slot.func_75211_c();
-			Item item = itemstack1.func_77973_b();
-			itemstack = itemstack1.func_77946_l();
+			ItemStack slotStack = slot.func_75211_c();
+			Item item = slotStack.func_77973_b();
+			itemstack = slotStack.func_77946_l();
 			// A result gets its crafting effects and then moves into the player slots, starting
 			// from the hot bar end.
 			if (index == 1) {
-				item.func_77622_d(itemstack1, playerIn.field_70170_p, playerIn);
-				if (!this.func_75135_a(itemstack1, 2, 38, true)) {
+				item.func_77622_d(slotStack, playerIn.field_70170_p, playerIn);
+				if (!this.func_75135_a(slotStack, 2, 38, true)) {
 					return ItemStack.field_190927_a;
 				}
 
-				slot.func_75220_a(itemstack1, itemstack);
+				slot.func_75220_a(slotStack, itemstack);
 			} else if (index == 0) {
-				if (!this.func_75135_a(itemstack1, 2, 38, false)) {
+				if (!this.func_75135_a(slotStack, 2, 38, false)) {
 					return ItemStack.field_190927_a;
 				}
 			} else if (this.world.func_199532_z()
-					.func_215371_a(ModRecipeType.SIGN_PAINTER, new Inventory(itemstack1), this.world).isPresent()) {
+					.func_215371_a(ModRecipeType.SIGN_PAINTER, new Inventory(slotStack), this.world).isPresent()) {
 				// Any other stack that a sign painter recipe accepts goes into the input slot
 				// first.
-				if (!this.func_75135_a(itemstack1, 0, 1, false)) {
+				if (!this.func_75135_a(slotStack, 0, 1, false)) {
 					return ItemStack.field_190927_a;
 				}
 			} else if (index >= 2 && index < 29) {
 				// Otherwise items move between the main inventory and the hot bar.
-				if (!this.func_75135_a(itemstack1, 29, 38, false)) {
+				if (!this.func_75135_a(slotStack, 29, 38, false)) {
 					return ItemStack.field_190927_a;
 				}
-			} else if (index >= 29 && index < 38 && !this.func_75135_a(itemstack1, 2, 29, false)) {
+			} else if (index >= 29 && index < 38 && !this.func_75135_a(slotStack, 2, 29, false)) {
 				return ItemStack.field_190927_a;
 			}
 
-			if (itemstack1.func_190926_b()) {
+			if (slotStack.func_190926_b()) {
 				slot.func_75215_d(ItemStack.field_190927_a);
 			}
 
 			slot.func_75218_e();
 
 			// An unchanged count means nothing moved. Returning empty stops the repeated transfer.
-			if (itemstack1.func_190916_E() == itemstack.func_190916_E()) {
+			if (slotStack.func_190916_E() == itemstack.func_190916_E()) {
 				return ItemStack.field_190927_a;
 			}
 
 			// For the result slot this runs the take logic, which consumes input and plays the
 			// sound.
-			slot.func_190901_a(playerIn, itemstack1);
+			slot.func_190901_a(playerIn, slotStack);
 
 			this.func_75142_b();
 		}

@@ -58,7 +58,7 @@ public class Chandelier extends Block {
     /* REGION BLOCKSTATE START */
 
     @Override
-    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos po, ISelectionContext context) {
+    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
         // Any FACING value outside the four listed cases falls back to SHAPE_N.
         switch (state.func_177229_b(FACING)) {
             case NORTH:

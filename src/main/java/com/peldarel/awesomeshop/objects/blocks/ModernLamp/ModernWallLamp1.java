@@ -60,7 +60,7 @@ public class ModernWallLamp1 extends Block {
     /* REGION BLOCKSTATE START */
 
     @Override
-    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos po, ISelectionContext context) {
+    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
         // FACING values outside the four cases fall back to SHAPE_N.
         switch (state.func_177229_b(FACING)) {
             case NORTH:

@@ -98,7 +98,7 @@ public class SmallModernLamp1 extends Block {
     /* REGION BLOCKSTATE START */
 
     @Override
-    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos po, ISelectionContext context) {
+    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
         // Values outside the four cases fall back to SHAPE_N.
         switch (state.func_177229_b(FACING)) {
             case NORTH:

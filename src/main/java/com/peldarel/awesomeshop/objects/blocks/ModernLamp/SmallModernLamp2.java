@@ -78,7 +78,7 @@ public class SmallModernLamp2 extends Block {
 	}
 
 	@Override
-	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos po, ISelectionContext context) {
+	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
 		switch(state.func_177229_b(FACING)) {
 		case NORTH: return SHAPE_N;
 		case SOUTH: return SHAPE_S;
